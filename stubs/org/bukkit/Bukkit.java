@@ -18,7 +18,7 @@ public class Bukkit {
 	}
 
 	public static CommandSender getConsoleSender() {
-		return new Player("CONSOLE", true);
+		return new CommandSender("CONSOLE", true);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -28,7 +28,8 @@ public class Bukkit {
 		((Map<String, ?>) yml.get("commands")).keySet().forEach(name -> plugin.commands.put(name, new Command()));
 		pluginManager = new PluginManager();
 		plugin.onEnable();
-		Map<String, Player> players = new HashMap<>();
+		Map<String, CommandSender> players = new HashMap<>();
+		players.put("CONSOLE", getConsoleSender());
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");

@@ -1,7 +1,20 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in: prints what it receives; an op holds every permission.
 package org.bukkit.command;
 
-public interface CommandSender {
-	void sendMessage(String message);
-	boolean hasPermission(String permission);
+public class CommandSender {
+	protected final String name;
+	private final boolean op;
+
+	public CommandSender(String name, boolean op) {
+		this.name = name;
+		this.op = op;
+	}
+
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+
+	public boolean hasPermission(String permission) {
+		return op;
+	}
 }

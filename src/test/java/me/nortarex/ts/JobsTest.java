@@ -40,8 +40,8 @@ public class JobsTest {
 
 	@Test
 	public void adsSwitchForHolders() throws Exception {
-		String out = run("join Alex op", "join Steve", "Alex /ads", "Steve /ads", "Alex /ads");
-		assertTrue(out.contains("[Alex] §9[TS] §7Du hast die §cAds §7ausgeschaltet!\n[Alex] §9[TS] §7Du hast die §aAds"));
+		String out = run("join Alex op", "join Steve", "Alex /ads", "Steve /ads", "CONSOLE /ads");
+		assertTrue(out.contains("[Alex] §9[TS] §7Du hast die §cAds §7ausgeschaltet!\n[CONSOLE] §9[TS] §7Du hast die §aAds"));
 		assertFalse(out.contains("[Steve]"));
 		assertTrue(TeamspeakCMD.ads);
 	}

@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Flips the shared TeamspeakCMD.ads flag; senders lacking teamspeakip.ads get no reply and nothing
@@ -24,7 +23,7 @@ public class AdsCMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("teamspeakip.ads")) {
 			if(TeamspeakCMD.ads == true) {
 				TeamspeakCMD.ads = false;

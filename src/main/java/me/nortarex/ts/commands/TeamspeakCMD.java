@@ -7,7 +7,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class TeamspeakCMD implements CommandExecutor {
 
@@ -25,7 +24,7 @@ public class TeamspeakCMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Both branches send the configured IP line; with ads on, the credit lines follow it.
 		if(ads == true) {
 		String msg = plugin.getConfig().getString("Teamspeak.TeamspeakIP");
