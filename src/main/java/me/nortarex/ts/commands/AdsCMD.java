@@ -23,16 +23,15 @@ public class AdsCMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		if(p.hasPermission("teamspeakip.ads")) {
+		if(sender.hasPermission("teamspeakip.ads")) {
 			if(TeamspeakCMD.ads == true) {
 				TeamspeakCMD.ads = false;
 				String msg = plugin.getConfig().getString("General.Prefix");
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg) + "§7Du hast die §cAds §7ausgeschaltet!");
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg) + "§7Du hast die §cAds §7ausgeschaltet!");
 			} else {
 				TeamspeakCMD.ads = true;
 				String msg = plugin.getConfig().getString("General.Prefix");
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg) + "§7Du hast die §aAds §7eingeschaltet!");
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg) + "§7Du hast die §aAds §7eingeschaltet!");
 			}
 		}
 		// Always true, so Bukkit never shows the command's usage message.

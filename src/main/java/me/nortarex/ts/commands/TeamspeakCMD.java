@@ -24,17 +24,16 @@ public class TeamspeakCMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		// Both branches send the configured IP line; with ads on, the credit lines follow it.
 		if(ads == true) {
 		String msg = plugin.getConfig().getString("Teamspeak.TeamspeakIP");
-		p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
-		p.sendMessage("");
-		p.sendMessage("§cPLUGIN BY §bEXAMPLEDEV");
-		p.sendMessage("§7https://plugins.example/authors/exampledev/");
+		sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+		sender.sendMessage("");
+		sender.sendMessage("§cPLUGIN BY §bEXAMPLEDEV");
+		sender.sendMessage("§7https://plugins.example/authors/exampledev/");
 		} else if(!ads) {
 			String msg = plugin.getConfig().getString("Teamspeak.TeamspeakIP");
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 		}
 		return true;
 	}
